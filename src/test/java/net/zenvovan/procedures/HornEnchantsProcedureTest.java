@@ -140,6 +140,18 @@ class HornEnchantsProcedureTest {
 	}
 
 	@Test
+	void onTheClientNothingSpawnsAndTheShriekPlaysLocally() {
+		class_1937 client = new class_1937(true);
+		class_1657 player = new class_1657(client);
+		class_1799 horn = new class_1799(class_1802.field_39057);
+		horn.method_7978(ZenvovanModEnchantments.TYPHOON, 1);
+		horn.method_7978(ZenvovanModEnchantments.SHRIEK, 1);
+		player.method_6122(class_1268.field_5808, horn);
+		UseItemCallback.EVENT.invoker().interact(player, client, class_1268.field_5808);
+		assertEquals(List.of("local sound minecraft:block.sculk_shrieker.shriek at (0.00, 0.00, 0.00)"), client.events);
+	}
+
+	@Test
 	void enchantmentsAcceptOnlyTheGoatHorn() {
 		for (class_1887 enchantment : List.of(ZenvovanModEnchantments.TYPHOON, ZenvovanModEnchantments.SHRIEK, ZenvovanModEnchantments.AVISTING, ZenvovanModEnchantments.ELEVATION)) {
 			assertTrue(enchantment.method_8192(new class_1799(class_1802.field_39057)));
