@@ -6,7 +6,7 @@ import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
 	private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
-	private class_1268 activeHand = class_1268.field_5808;
+	private final class_1268 activeHand = class_1268.field_5808;
 	private float health = 20;
 	private class_1282 recentDamageSource;
 
@@ -28,10 +28,6 @@ public abstract class class_1309 extends class_1297 {
 
 	public class_1268 method_6058() {
 		return activeHand;
-	}
-
-	public void method_6019(class_1268 hand) {
-		activeHand = hand;
 	}
 
 	public float method_6032() {
