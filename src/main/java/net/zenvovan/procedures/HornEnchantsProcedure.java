@@ -18,10 +18,10 @@ import net.zenvovan.init.ZenvovanModEntities;
 public class HornEnchantsProcedure {
 	public HornEnchantsProcedure() {
 		UseItemCallback.EVENT.register((player, world, hand) -> {
-			// Only the hand compared here triggers the effects. The other hand returns early with
-			// its held stack, so execute is never reached for it.
+			// Only the hand compared here triggers the effects. The other hand passes early with
+			// its held stack, so execute is never reached for it and its own use goes on.
 			if (hand != player.method_6058())
-				return net.minecraft.class_1271.method_22431(player.method_5998(hand));
+				return net.minecraft.class_1271.method_22430(player.method_5998(hand));
 			// The player's own position is passed as x, y, z. The sound calls below use these
 			// values, while spawns and area searches read the entity's position directly.
 			execute(world, player.method_23317(), player.method_23318(), player.method_23321(), player);

@@ -130,7 +130,7 @@ class HornEnchantsProcedureTest {
 	@Test
 	void listenerIgnoresTheOffHandOtherItemsAndACoolingHorn() {
 		class_1887[] all = {ZenvovanModEnchantments.TYPHOON, ZenvovanModEnchantments.SHRIEK, ZenvovanModEnchantments.AVISTING, ZenvovanModEnchantments.ELEVATION};
-		assertEquals(class_1269.field_5814, use(class_1268.field_5810, class_1802.field_39057, all).result());
+		assertEquals(class_1269.field_5811, use(class_1268.field_5810, class_1802.field_39057, all).result());
 		assertEquals(class_1269.field_5811, use(class_1268.field_5808, class_1802.field_8255, all).result());
 		user.method_7357().method_7906(class_1802.field_39057, 100);
 		assertEquals(class_1269.field_5811, use(class_1268.field_5808, class_1802.field_39057, all).result());
