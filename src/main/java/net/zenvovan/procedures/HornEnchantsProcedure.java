@@ -173,8 +173,9 @@ public class HornEnchantsProcedure {
 									_ent.method_5848();
 								}
 								// The search is repeated in the body below; both must resolve to
-								// the same entity for the check and the call to match.
-								if (!((net.minecraft.class_1297) world.method_8390(net.minecraft.class_1428.class,
+								// the same entity for the check and the call to match. With none
+								// found, the body is skipped.
+								if (!world.method_8390(net.minecraft.class_1428.class,
 										net.minecraft.class_238.method_30048(new net.minecraft.class_243(entity.method_23317(), entity.method_23318(), entity.method_23321()), 32, 32, 32),
 										e -> true).stream()
 										.sorted(new Object() {
@@ -182,7 +183,7 @@ public class HornEnchantsProcedure {
 												return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 											}
 										}.compareDistOf(entity.method_23317(), entity.method_23318(), entity.method_23321()))
-                                        .findFirst().orElse(null)).method_37908().method_8608()) {
+                                        .findFirst().map(_found -> _found.method_37908().method_8608()).orElse(true)) {
 									((net.minecraft.class_1297) world.method_8390(net.minecraft.class_1428.class,
 											net.minecraft.class_238.method_30048(new net.minecraft.class_243(entity.method_23317(), entity.method_23318(), entity.method_23321()), 32, 32, 32),
 											e -> true).stream()

@@ -108,6 +108,11 @@ class HornEnchantsProcedureTest {
 		tick(1);
 		assertNull(user.method_5854());
 		assertTrue(chicken.method_31481());
+		tick(1);
+		use(class_1268.field_5808, class_1802.field_39057, ZenvovanModEnchantments.AVISTING);
+		user.method_5854().method_31472();
+		tick(60);
+		assertNull(user.method_5854());
 	}
 
 	@Test
