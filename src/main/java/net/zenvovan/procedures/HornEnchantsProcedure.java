@@ -4,12 +4,12 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.zenvovan.entity.ShriekJectileEntity;
 import net.zenvovan.entity.TyphoonShockEntity;
 import net.zenvovan.init.ZenvovanModEnchantments;
 import net.zenvovan.init.ZenvovanModEntities;
+import net.zenvovan.init.ZenvovanModProcedures;
 
 /**
  * Constructing this class registers a use-item listener. Each new instance adds another listener,
@@ -162,10 +162,10 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(60, server -> {
 							// This counts every end of a server tick from registration onward. At
-							// 20 ticks per second, 60 ticks is about 3 seconds. The counter keeps
-							// growing past 60, so the body runs only once.
+							// 20 ticks per second, 60 ticks is about 3 seconds. The listener is
+							// dropped after tick 60, so the body runs only once.
 							this.ticks++;
 							if (this.ticks == 60) {
 								{
@@ -212,7 +212,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(10, server -> {
 							this.ticks++;
 							if (this.ticks == 10) {
 								world.method_8406(net.minecraft.class_2398.field_17431, entity.method_23317(), entity.method_23318(), entity.method_23321(), 0, -2, 0);
@@ -224,7 +224,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(20, server -> {
 							this.ticks++;
 							if (this.ticks == 20) {
 								world.method_8406(net.minecraft.class_2398.field_17431, entity.method_23317(), entity.method_23318(), entity.method_23321(), 0, -2, 0);
@@ -236,7 +236,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(30, server -> {
 							this.ticks++;
 							// From tick 30 to tick 108, field_6017 is reset at each listed tick:
 							// every tick from 30 to 36, every 2 ticks up to 50, then at gaps of 4
@@ -253,7 +253,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(31, server -> {
 							this.ticks++;
 							if (this.ticks == 31) {
 								entity.field_6017 = 0;
@@ -265,7 +265,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(32, server -> {
 							this.ticks++;
 							if (this.ticks == 32) {
 								entity.field_6017 = 0;
@@ -277,7 +277,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(33, server -> {
 							this.ticks++;
 							if (this.ticks == 33) {
 								entity.field_6017 = 0;
@@ -289,7 +289,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(34, server -> {
 							this.ticks++;
 							if (this.ticks == 34) {
 								entity.field_6017 = 0;
@@ -301,7 +301,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(35, server -> {
 							this.ticks++;
 							if (this.ticks == 35) {
 								entity.field_6017 = 0;
@@ -313,7 +313,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(36, server -> {
 							this.ticks++;
 							if (this.ticks == 36) {
 								entity.field_6017 = 0;
@@ -325,7 +325,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(38, server -> {
 							this.ticks++;
 							if (this.ticks == 38) {
 								entity.field_6017 = 0;
@@ -337,7 +337,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(40, server -> {
 							this.ticks++;
 							if (this.ticks == 40) {
 								entity.field_6017 = 0;
@@ -349,7 +349,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(42, server -> {
 							this.ticks++;
 							if (this.ticks == 42) {
 								entity.field_6017 = 0;
@@ -361,7 +361,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(44, server -> {
 							this.ticks++;
 							if (this.ticks == 44) {
 								entity.field_6017 = 0;
@@ -373,7 +373,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(46, server -> {
 							this.ticks++;
 							if (this.ticks == 46) {
 								entity.field_6017 = 0;
@@ -385,7 +385,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(48, server -> {
 							this.ticks++;
 							if (this.ticks == 48) {
 								entity.field_6017 = 0;
@@ -397,7 +397,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(50, server -> {
 							this.ticks++;
 							if (this.ticks == 50) {
 								entity.field_6017 = 0;
@@ -409,7 +409,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(54, server -> {
 							this.ticks++;
 							if (this.ticks == 54) {
 								entity.field_6017 = 0;
@@ -421,7 +421,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(58, server -> {
 							this.ticks++;
 							if (this.ticks == 58) {
 								entity.field_6017 = 0;
@@ -433,7 +433,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(64, server -> {
 							this.ticks++;
 							if (this.ticks == 64) {
 								entity.field_6017 = 0;
@@ -445,7 +445,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(68, server -> {
 							this.ticks++;
 							if (this.ticks == 68) {
 								entity.field_6017 = 0;
@@ -457,7 +457,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(74, server -> {
 							this.ticks++;
 							if (this.ticks == 74) {
 								entity.field_6017 = 0;
@@ -469,7 +469,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(78, server -> {
 							this.ticks++;
 							if (this.ticks == 78) {
 								entity.field_6017 = 0;
@@ -481,7 +481,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(84, server -> {
 							this.ticks++;
 							if (this.ticks == 84) {
 								entity.field_6017 = 0;
@@ -493,7 +493,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(88, server -> {
 							this.ticks++;
 							if (this.ticks == 88) {
 								entity.field_6017 = 0;
@@ -505,7 +505,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(94, server -> {
 							this.ticks++;
 							if (this.ticks == 94) {
 								entity.field_6017 = 0;
@@ -517,7 +517,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(98, server -> {
 							this.ticks++;
 							if (this.ticks == 98) {
 								entity.field_6017 = 0;
@@ -529,7 +529,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(104, server -> {
 							this.ticks++;
 							if (this.ticks == 104) {
 								entity.field_6017 = 0;
@@ -541,7 +541,7 @@ public class HornEnchantsProcedure {
 					private int ticks = 0;
 	
 					public void startDelay(net.minecraft.class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						ZenvovanModProcedures.registerForTicks(108, server -> {
 							this.ticks++;
 							if (this.ticks == 108) {
 								entity.field_6017 = 0;

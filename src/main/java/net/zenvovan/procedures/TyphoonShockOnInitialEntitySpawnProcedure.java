@@ -1,6 +1,7 @@
 package net.zenvovan.procedures;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.zenvovan.init.ZenvovanModProcedures;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1936;
@@ -25,7 +26,7 @@ public class TyphoonShockOnInitialEntitySpawnProcedure {
 	   new Object() {
 			private int ticks = 0;
 			public void startDelay(class_1936 world) {
-				ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> {
+				ZenvovanModProcedures.registerForTicks(40, (ServerTickEvents.EndTick) server -> {
 						ticks++;
 						// after 40 server ticks: play the sound, burst particles and remove the entity
 						if (ticks==40) { 

@@ -3,6 +3,7 @@ package net.zenvovan.procedures;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.*;
 import net.minecraft.server.Main;
@@ -10,6 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.zenvovan.entity.ShriekJectileEntity;
 import net.zenvovan.entity.TyphoonShockEntity;
 import net.zenvovan.init.ZenvovanModEnchantments;
+import net.zenvovan.init.ZenvovanModProcedures;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -18,6 +20,7 @@ class HornEnchantsProcedureTest {
 	private final MinecraftServer server = new MinecraftServer();
 	private final class_3218 world = server.world;
 	private final class_1657 user = new class_1657(world);
+	private final int tickListeners = ServerTickEvents.END_SERVER_TICK.listeners.size();
 
 	HornEnchantsProcedureTest() {
 		world.method_8649(user);
@@ -57,6 +60,11 @@ class HornEnchantsProcedureTest {
 		assertArrayEquals(new double[] {x, y, z}, new double[] {actual.field_1352, actual.field_1351, actual.field_1350}, 1e-9);
 	}
 
+	private void assertNoTickListenerLeft() {
+		assertEquals(tickListeners, ServerTickEvents.END_SERVER_TICK.listeners.size());
+		assertTrue(ZenvovanModProcedures.TICK_LISTENERS.isEmpty());
+	}
+
 	private static class_5321<?> damageType(class_1282 source) {
 		return ((class_6880.class_6883<?>) source.method_48793()).method_40237();
 	}
@@ -82,6 +90,7 @@ class HornEnchantsProcedureTest {
 		tick(1);
 		assertTrue(shock.method_31481());
 		assertEquals(6, world.events.stream().filter(e -> e.startsWith("particle smoke")).count());
+		assertNoTickListenerLeft();
 	}
 
 	@Test
@@ -130,6 +139,7 @@ class HornEnchantsProcedureTest {
 		assertEquals(5, user.field_6017);
 		tick(1);
 		assertEquals(0, user.field_6017);
+		assertNoTickListenerLeft();
 	}
 
 	@Test
