@@ -22,16 +22,16 @@ public class ZenvovanModEnchantments {
 	public static class_1887 ELEVATION;
 
 	public static void load() {
-		AVISTING = (class_1887) class_2378.method_10230(class_7923.field_41176, new class_2960("zenvovan", "avisting"),
+		AVISTING = class_2378.method_10230(class_7923.field_41176, new class_2960("zenvovan", "avisting"),
 				new AvistingEnchantment());
 
-		SHRIEK = (class_1887) class_2378.method_10230(class_7923.field_41176, new class_2960("zenvovan", "shriek"),
+		SHRIEK = class_2378.method_10230(class_7923.field_41176, new class_2960("zenvovan", "shriek"),
 				new ShriekEnchantment());
 
-		TYPHOON = (class_1887) class_2378.method_10230(class_7923.field_41176, new class_2960("zenvovan", "typhoon"),
+		TYPHOON = class_2378.method_10230(class_7923.field_41176, new class_2960("zenvovan", "typhoon"),
 				new TyphoonEnchantment());
 
-		ELEVATION = (class_1887) class_2378.method_10230(class_7923.field_41176,
+		ELEVATION = class_2378.method_10230(class_7923.field_41176,
 				new class_2960("zenvovan", "elevation"), new ElevationEnchantment());
 	}
 }

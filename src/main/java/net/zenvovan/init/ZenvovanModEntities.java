@@ -22,7 +22,7 @@ public class ZenvovanModEntities {
 	public static void load() {
 		// Tracked within 64 blocks and resent every 3 ticks with velocity forced, so clients
 		// follow its motion closely.
-		TYPHOON_SHOCK = (class_1299<TyphoonShockEntity>) class_2378.method_10230(class_7923.field_41177,
+		TYPHOON_SHOCK = class_2378.method_10230(class_7923.field_41177,
 
 				new class_2960("zenvovan", "typhoon_shock"), FabricEntityTypeBuilder
 						.<TyphoonShockEntity>create(class_1311.field_6302, TyphoonShockEntity::new)
@@ -33,7 +33,7 @@ public class ZenvovanModEntities {
 		// same type.
 		TyphoonShockEntity.init();
 		FabricDefaultAttributeRegistry.register(TYPHOON_SHOCK, TyphoonShockEntity.createAttributes());
-		SHRIEK_JECTILE = (class_1299<ShriekJectileEntity>) class_2378.method_10230(class_7923.field_41177,
+		SHRIEK_JECTILE = class_2378.method_10230(class_7923.field_41177,
 
 				new class_2960("zenvovan", "shriek_jectile"),
 				createArrowEntityType(ShriekJectileEntity::new));

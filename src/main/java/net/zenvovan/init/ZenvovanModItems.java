@@ -30,12 +30,12 @@ public class ZenvovanModItems {
 	private static class_1792 register(String registryName, class_1792 item) {
 		// Always uses the zenvovan namespace, so registryName must be a unique, valid path like
 		// copper_disc.
-		return (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("zenvovan", registryName),
+		return class_2378.method_10230(class_7923.field_41178, new class_2960("zenvovan", registryName),
 				item);
 	}
 
 	private static void registerBlockingProperty(class_1792 item) {
 		class_5272.method_27879(item, new class_2960("blocking"),
-				(class_6395) (Object) class_5272.method_27878(class_1802.field_8255, new class_2960("blocking")));
+				(class_6395) class_5272.method_27878(class_1802.field_8255, new class_2960("blocking")));
 	}
 }

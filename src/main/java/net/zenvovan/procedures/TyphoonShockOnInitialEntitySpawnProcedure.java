@@ -1,6 +1,5 @@
 package net.zenvovan.procedures;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.zenvovan.init.ZenvovanModProcedures;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
@@ -9,7 +8,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
 
@@ -26,7 +24,7 @@ public class TyphoonShockOnInitialEntitySpawnProcedure {
 	   new Object() {
 			private int ticks = 0;
 			public void startDelay(class_1936 world) {
-				ZenvovanModProcedures.registerForTicks(40, (ServerTickEvents.EndTick) server -> {
+				ZenvovanModProcedures.registerForTicks(40, server -> {
 						ticks++;
 						// after 40 server ticks: play the sound, burst particles and remove the entity
 						if (ticks==40) { 
@@ -35,11 +33,11 @@ public class TyphoonShockOnInitialEntitySpawnProcedure {
 								// client branch plays it only locally.
 								if (!_level.method_8608()) {
 									_level.method_8396(null, class_2338.method_49637(x, y, z),
-											(class_3414) class_7923.field_41172.method_10223(new class_2960("intentionally_empty")),
+											class_7923.field_41172.method_10223(new class_2960("intentionally_empty")),
 											class_3419.field_15254, 1, 1);
 								} else {
 									_level.method_8486(x, y, z,
-											(class_3414) class_7923.field_41172
+											class_7923.field_41172
 													.method_10223(new class_2960("intentionally_empty")),
 											class_3419.field_15254, 1, 1, false);
 								}
