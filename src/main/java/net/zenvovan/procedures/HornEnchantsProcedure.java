@@ -86,14 +86,14 @@ public class HornEnchantsProcedure {
 			if (net.minecraft.class_1890.method_8225(ZenvovanModEnchantments.SHRIEK, (entity instanceof net.minecraft.class_1309 _livEnt ? _livEnt.method_6047() : net.minecraft.class_1799.field_8037)) != 0) {
 				// Both branches play the same shriek sound at x, y, z with volume 1 and pitch 1.
 				// Which branch runs depends on method_8608.
-				if (world instanceof net.minecraft.class_1937) {
-					if (!((net.minecraft.class_1937) world).method_8608()) {
-						((net.minecraft.class_1937) world).method_8396(null, net.minecraft.class_2338.method_49637(x, y, z),
-								((net.minecraft.class_3414) net.minecraft.class_7923.field_41172.method_10223(new net.minecraft.class_2960("block.sculk_shrieker.shriek"))),
+				if (world instanceof net.minecraft.class_1937 _level) {
+					if (!_level.method_8608()) {
+						_level.method_8396(null, net.minecraft.class_2338.method_49637(x, y, z),
+								net.minecraft.class_7923.field_41172.method_10223(new net.minecraft.class_2960("block.sculk_shrieker.shriek")),
 								net.minecraft.class_3419.field_15254, 1, 1);
 					} else {
-						((net.minecraft.class_1937) world).method_8486(x, y, z,
-								((net.minecraft.class_3414) net.minecraft.class_7923.field_41172.method_10223(new net.minecraft.class_2960("block.sculk_shrieker.shriek"))),
+						_level.method_8486(x, y, z,
+								net.minecraft.class_7923.field_41172.method_10223(new net.minecraft.class_2960("block.sculk_shrieker.shriek")),
 								net.minecraft.class_3419.field_15254, 1, 1, false);
 					}
 				}
@@ -112,23 +112,23 @@ public class HornEnchantsProcedure {
 							entityToSpawn.method_5803(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 0, (int) 1));
+					}.getArrow(projectileLevel, entity, 0, 1));
 					// The projectile starts 0.1 below the method_23320 height, at the shooter's x
 					// and z.
 					_entityToSpawn.method_5814(_shootFrom.method_23317(), _shootFrom.method_23320() - 0.1, _shootFrom.method_23321());
 					// The projectile is aimed along the shooter's method_5720 vector, and the last
 					// two arguments are 3 and -5.
-					_entityToSpawn.method_7485(_shootFrom.method_5720().field_1352, _shootFrom.method_5720().field_1351, _shootFrom.method_5720().field_1350, (float) 3, (float) -5);
+					_entityToSpawn.method_7485(_shootFrom.method_5720().field_1352, _shootFrom.method_5720().field_1351, _shootFrom.method_5720().field_1350, 3, -5);
 					projectileLevel.method_8649(_entityToSpawn);
 				}
 			}
 			if (net.minecraft.class_1890.method_8225(ZenvovanModEnchantments.AVISTING, (entity instanceof net.minecraft.class_1309 _livEnt ? _livEnt.method_6047() : net.minecraft.class_1799.field_8037)) != 0) {
-				if (world instanceof net.minecraft.class_1937) {
-					if (!((net.minecraft.class_1937) world).method_8608()) {
-						((net.minecraft.class_1937) world).method_8396(null, net.minecraft.class_2338.method_49637(x, y, z),
-								((net.minecraft.class_3414) net.minecraft.class_7923.field_41172.method_10223(new net.minecraft.class_2960("entity.chicken.hurt"))), net.minecraft.class_3419.field_15254, 1, 1);
+				if (world instanceof net.minecraft.class_1937 _level) {
+					if (!_level.method_8608()) {
+						_level.method_8396(null, net.minecraft.class_2338.method_49637(x, y, z),
+								net.minecraft.class_7923.field_41172.method_10223(new net.minecraft.class_2960("entity.chicken.hurt")), net.minecraft.class_3419.field_15254, 1, 1);
 					} else {
-						((net.minecraft.class_1937) world).method_8486(x, y, z, ((net.minecraft.class_3414) net.minecraft.class_7923.field_41172.method_10223(new net.minecraft.class_2960("entity.chicken.hurt"))),
+						_level.method_8486(x, y, z, net.minecraft.class_7923.field_41172.method_10223(new net.minecraft.class_2960("entity.chicken.hurt")),
 								net.minecraft.class_3419.field_15254, 1, 1, false);
 					}
 				}
@@ -147,7 +147,7 @@ public class HornEnchantsProcedure {
 				// Targets the nearest class_1428 within 4 blocks each way of the user. If none is
 				// found, null is passed. On a world that is not a class_3218, no new one was
 				// spawned above, so the target is whatever already exists nearby.
-				entity.method_5804((net.minecraft.class_1297) world.method_8390(net.minecraft.class_1428.class,
+				entity.method_5804(world.method_8390(net.minecraft.class_1428.class,
 						net.minecraft.class_238.method_30048(new net.minecraft.class_243(entity.method_23317(), entity.method_23318(), entity.method_23321()), 4, 4, 4), e -> true).stream()
 						.sorted(new Object() {
                             Comparator<net.minecraft.class_1297> compareDistOf(double _x, double _y, double _z) {
@@ -184,7 +184,7 @@ public class HornEnchantsProcedure {
 											}
 										}.compareDistOf(entity.method_23317(), entity.method_23318(), entity.method_23321()))
                                         .findFirst().map(_found -> _found.method_37908().method_8608()).orElse(true)) {
-									((net.minecraft.class_1297) world.method_8390(net.minecraft.class_1428.class,
+									world.method_8390(net.minecraft.class_1428.class,
 											net.minecraft.class_238.method_30048(new net.minecraft.class_243(entity.method_23317(), entity.method_23318(), entity.method_23321()), 32, 32, 32),
 											e -> true).stream()
 											.sorted(new Object() {
@@ -192,7 +192,7 @@ public class HornEnchantsProcedure {
 													return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 												}
 											}.compareDistOf(entity.method_23317(), entity.method_23318(), entity.method_23321()))
-                                            .findFirst().orElse(null)).method_31472();
+                                            .findFirst().orElse(null).method_31472();
 								}
 								// This reset runs after the calls above, within the same tick.
 								entity.field_6017 = 0;
