@@ -97,8 +97,7 @@ public class HornEnchantsProcedure {
 								net.minecraft.class_3419.field_15254, 1, 1, false);
 					}
 				}
-				net.minecraft.class_1297 _shootFrom = entity;
-				net.minecraft.class_1937 projectileLevel = _shootFrom.method_37908();
+				net.minecraft.class_1937 projectileLevel = entity.method_37908();
 				// The projectile spawns only where method_8608 is false.
 				if (!projectileLevel.method_8608()) {
 					net.minecraft.class_1676 _entityToSpawn = (new Object() {
@@ -115,10 +114,10 @@ public class HornEnchantsProcedure {
 					}.getArrow(projectileLevel, entity, 0, 1));
 					// The projectile starts 0.1 below the method_23320 height, at the shooter's x
 					// and z.
-					_entityToSpawn.method_5814(_shootFrom.method_23317(), _shootFrom.method_23320() - 0.1, _shootFrom.method_23321());
+					_entityToSpawn.method_5814(entity.method_23317(), entity.method_23320() - 0.1, entity.method_23321());
 					// The projectile is aimed along the shooter's method_5720 vector, and the last
 					// two arguments are 3 and -5.
-					_entityToSpawn.method_7485(_shootFrom.method_5720().field_1352, _shootFrom.method_5720().field_1351, _shootFrom.method_5720().field_1350, 3, -5);
+					_entityToSpawn.method_7485(entity.method_5720().field_1352, entity.method_5720().field_1351, entity.method_5720().field_1350, 3, -5);
 					projectileLevel.method_8649(_entityToSpawn);
 				}
 			}
@@ -168,10 +167,7 @@ public class HornEnchantsProcedure {
 							// dropped after tick 60, so the body runs only once.
 							this.ticks++;
 							if (this.ticks == 60) {
-								{
-									net.minecraft.class_1297 _ent = entity;
-									_ent.method_5848();
-								}
+								entity.method_5848();
 								// The search is repeated in the body below; both must resolve to
 								// the same entity for the check and the call to match. With none
 								// found, the body is skipped.
