@@ -63,9 +63,7 @@ public class HornEnchantsProcedure {
 							e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center))).collect(Collectors.toList());
 					for (net.minecraft.class_1297 entityiterator : _entfound) {
 						if (entityiterator != entity) {
-							for (int index0 = 0; index0 < 35; index0++) {
-								entityiterator.method_18799(new net.minecraft.class_243(0, 0, 0));
-							}
+							entityiterator.method_18799(new net.minecraft.class_243(0, 0, 0));
 							// Deals 3 damage with the "zenvovan:typhoon_attack" type, attributed
 							// to the user. That id must be present in the damage-type registry.
 							entityiterator.method_5643(
@@ -77,7 +75,7 @@ public class HornEnchantsProcedure {
 							// Reads the velocity as it stands after the damage call, scales its
 							// horizontal parts by 6 and sets the vertical part to 1.5. For
 							// example, 0.2 becomes 1.2. If the velocity is still zero from the
-							// loop above, only the upward 1.5 remains.
+							// reset above, only the upward 1.5 remains.
 							entityiterator.method_18799(new net.minecraft.class_243(entityiterator.method_18798().method_10216() * 6, 1.5, entityiterator.method_18798().method_10215() * 6));
 						}
 					}
