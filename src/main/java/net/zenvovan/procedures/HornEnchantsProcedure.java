@@ -61,12 +61,12 @@ public class HornEnchantsProcedure {
 					// included and is skipped below.
 					List<net.minecraft.class_1297> _entfound = world.method_8390(net.minecraft.class_1297.class, new net.minecraft.class_238(_center, _center).method_1014(3.5),
 							e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center))).collect(Collectors.toList());
-					for (net.minecraft.class_1297 entityiterator : _entfound) {
-						if (entityiterator != entity) {
-							entityiterator.method_18799(new net.minecraft.class_243(0, 0, 0));
+					for (net.minecraft.class_1297 nearbyEntity : _entfound) {
+						if (nearbyEntity != entity) {
+							nearbyEntity.method_18799(new net.minecraft.class_243(0, 0, 0));
 							// Deals 3 damage with the "zenvovan:typhoon_attack" type, attributed
 							// to the user. That id must be present in the damage-type registry.
-							entityiterator.method_5643(
+							nearbyEntity.method_5643(
 									new net.minecraft.class_1282(
 											world.method_30349().method_30530(net.minecraft.class_7924.field_42534)
 													.method_40290(net.minecraft.class_5321.method_29179(net.minecraft.class_7924.field_42534, new net.minecraft.class_2960("zenvovan:typhoon_attack"))),
@@ -76,7 +76,7 @@ public class HornEnchantsProcedure {
 							// horizontal parts by 6 and sets the vertical part to 1.5. For
 							// example, 0.2 becomes 1.2. If the velocity is still zero from the
 							// reset above, only the upward 1.5 remains.
-							entityiterator.method_18799(new net.minecraft.class_243(entityiterator.method_18798().method_10216() * 6, 1.5, entityiterator.method_18798().method_10215() * 6));
+							nearbyEntity.method_18799(new net.minecraft.class_243(nearbyEntity.method_18798().method_10216() * 6, 1.5, nearbyEntity.method_18798().method_10215() * 6));
 						}
 					}
 				}
